@@ -1,0 +1,15 @@
+// Bukkit stand-in: a player on a server with no permissions plug-in.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public record Player(String getName, boolean isOp) implements CommandSender {
+
+	public boolean hasPermission(String permission) {
+		return isOp;
+	}
+
+	public void sendMessage(String message) {
+		System.out.println(getName + " sees: " + message);
+	}
+}
