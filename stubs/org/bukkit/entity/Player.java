@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player on a server with no permissions plug-in.
+// Bukkit stand-in: a player, with an op's permissions only.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

@@ -1,4 +1,4 @@
-// Bukkit stand-in: a chat message, which a handler may cancel.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
