@@ -75,7 +75,7 @@ public class ChatManagerMainClass extends JavaPlugin implements Listener {
 			p.sendMessage(ChatColor.AQUA + "You can't talk now! Chat is disabled!");
 		}
 
-		if (chatUit == false)
+		if (chatUit == false && !e.isCancelled())
 
 			e.setCancelled(false);
 
